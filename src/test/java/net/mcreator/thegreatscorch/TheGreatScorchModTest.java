@@ -69,7 +69,7 @@ public class TheGreatScorchModTest {
 		EntityPlayerMP player = new EntityPlayerMP(world, 0, 64, 0);
 		world.func_73046_m().func_184103_al().func_181057_v().add(player);
 		world.timeOfDay = 1000L;
-		while (world.sounds.isEmpty())
+		for (int i = 0; i < 24000 && world.sounds.isEmpty(); i++)
 			tick(world, Phase.END, 1);
 		assertTrue(player.chat.get(0).contains("THE SOLAR ECLIPSE BEGINS!"));
 		assertTrue(player.actionBar.get(0).contains("has begun"));
