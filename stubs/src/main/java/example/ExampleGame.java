@@ -10,7 +10,7 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.world.World;
+import net.minecraft.world.WorldServer;
 import net.minecraft.world.storage.MapStorage;
 import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.event.world.WorldEvent;
@@ -26,7 +26,7 @@ public class ExampleGame {
 	public static void main(String[] args) throws Exception {
 		MinecraftServer server = new MinecraftServer();
 		Map<String, NBTTagCompound> saveFolder = new HashMap<>();
-		World world = new World(0, 7L, server, new MapStorage(saveFolder));
+		WorldServer world = new WorldServer(0, 7L, server, new MapStorage(saveFolder));
 		EntityPlayerMP player = new EntityPlayerMP(world, 0, 64, 0);
 		EntityLivingBase covered = new EntityLivingBase(world, 8, 40, 8);
 		server.func_184103_al().func_181057_v().add(player);
@@ -55,7 +55,7 @@ public class ExampleGame {
 			}
 		}
 		report("After the eclipse", server, player, covered);
-		SunApocalypse.onWorldLoad(new WorldEvent.Load(new World(0, 7L, server, new MapStorage(saveFolder))));
+		SunApocalypse.onWorldLoad(new WorldEvent.Load(new WorldServer(0, 7L, server, new MapStorage(saveFolder))));
 		report("After a restart", server);
 		System.out.println("Action bar: " + player.actionBar + "\nSounds: " + world.sounds + "\nParticles: " + world.particles.size());
 	}

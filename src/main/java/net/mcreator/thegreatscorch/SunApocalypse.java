@@ -12,6 +12,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.TextComponentString;
 import net.minecraft.util.text.TextFormatting;
 import net.minecraft.world.World;
+import net.minecraft.world.WorldServer;
 import net.minecraft.world.storage.WorldSavedData;
 import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.event.world.WorldEvent;
@@ -79,14 +80,14 @@ import net.minecraftforge.fml.common.gameevent.TickEvent;
             // Particles land within ±50 blocks of the origin at y 80, not around players.
             double x = (world.field_73012_v.nextDouble() - 0.5D) * 100.0D;
             double z = (world.field_73012_v.nextDouble() - 0.5D) * 100.0D;
-            world.func_175688_a(EnumParticleTypes.PORTAL, x, 80.0D, z, 0.0D, -0.5D, 0.0D, new int[0]);
+            ((WorldServer)world).func_175739_a(EnumParticleTypes.PORTAL, x, 80.0D, z, 0, 0.0D, -0.5D, 0.0D, 1.0D, new int[0]);
         }
     }
 
     private static void spawnEclipseEffects(World world) {
         // A 30% chance on each 20-tick pass.
         if (world.field_73012_v.nextFloat() < 0.3F)
-            world.func_175688_a(EnumParticleTypes.SMOKE_LARGE, world.field_73012_v.nextDouble() * 100.0D - 50.0D, 70.0D + world.field_73012_v.nextDouble() * 20.0D, world.field_73012_v.nextDouble() * 100.0D - 50.0D, 0.0D, 0.1D, 0.0D, new int[0]);
+            ((WorldServer)world).func_175739_a(EnumParticleTypes.SMOKE_LARGE, world.field_73012_v.nextDouble() * 100.0D - 50.0D, 70.0D + world.field_73012_v.nextDouble() * 20.0D, world.field_73012_v.nextDouble() * 100.0D - 50.0D, 0, 0.0D, 0.1D, 0.0D, 1.0D, new int[0]);
     }
 
     private static void endEclipse(World world) {
@@ -164,15 +165,18 @@ import net.minecraftforge.fml.common.gameevent.TickEvent;
     }
 
     @SubscribeEvent public static void onWorldLoad(WorldEvent.Load event) {
-        if (event.getWorld().field_72995_K)
+        if (event.getWorld().field_72995_K || event.getWorld().field_73011_w.getDimension() != 0)
             return;
-        // If no record exists, the static fields keep whatever they already held.
         WorldSavedData data = event.getWorld().func_175693_T().func_75742_a(EclipseData.class, "solar_eclipse");
         if (data instanceof EclipseData) {
             EclipseData eclipseData = (EclipseData)data;
             eclipseActive = eclipseData.isEclipseActive();
             eclipseTimer = eclipseData.getEclipseTimer();
             eclipseCooldown = eclipseData.getEclipseCooldown();
+        } else {
+            eclipseActive = false;
+            eclipseTimer = 0;
+            eclipseCooldown = 0;
         }
     }
 

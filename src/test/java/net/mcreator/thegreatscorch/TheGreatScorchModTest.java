@@ -3,7 +3,7 @@ package net.mcreator.thegreatscorch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.lang.reflect.Field;
+import example.ExampleGame;
 import java.util.HashMap;
 import java.util.Map;
 import net.minecraft.entity.EntityLivingBase;
@@ -12,12 +12,11 @@ import net.minecraft.init.SoundEvents;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.World;
+import net.minecraft.world.WorldServer;
 import net.minecraft.world.storage.MapStorage;
 import net.minecraftforge.client.model.obj.OBJLoader;
 import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.event.world.WorldEvent;
-import net.minecraftforge.fml.common.SidedProxy;
-import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.gameevent.TickEvent.Phase;
 import net.minecraftforge.fml.common.gameevent.TickEvent.WorldTickEvent;
 import org.junit.Test;
@@ -31,7 +30,7 @@ public class TheGreatScorchModTest {
 		saved.setData(active, timer, cooldown);
 		Map<String, NBTTagCompound> saveFolder = new HashMap<>();
 		saveFolder.put("solar_eclipse", saved.func_189551_b(new NBTTagCompound()));
-		World world = new World(dimension, 1L, new MinecraftServer(), new MapStorage(saveFolder));
+		World world = new WorldServer(dimension, 1L, new MinecraftServer(), new MapStorage(saveFolder));
 		SunApocalypse.onWorldLoad(new WorldEvent.Load(world));
 		return world;
 	}
@@ -53,13 +52,9 @@ public class TheGreatScorchModTest {
 
 	@Test
 	public void onlyTheClientProxyRegistersTheObjDomain() throws Exception {
-		Field proxy = TheGreatScorchMod.class.getField("proxy");
-		SidedProxy sided = proxy.getAnnotation(SidedProxy.class);
-		proxy.set(null, Class.forName(sided.serverSide()).getConstructor().newInstance());
-		new TheGreatScorchMod().preInit(new FMLPreInitializationEvent());
+		ExampleGame.main(new String[0]);
 		assertEquals("[]", OBJLoader.INSTANCE.domains.toString());
-		proxy.set(null, Class.forName(sided.clientSide()).getConstructor().newInstance());
-		new TheGreatScorchMod().preInit(new FMLPreInitializationEvent());
+		ExampleGame.main(new String[] {"client"});
 		assertEquals("[the_great_scorch]", OBJLoader.INSTANCE.domains.toString());
 	}
 
@@ -144,14 +139,15 @@ public class TheGreatScorchModTest {
 	@Test
 	public void eclipseStateOutlivesARestart() {
 		Map<String, NBTTagCompound> saveFolder = new HashMap<>();
-		World world = new World(0, 1L, null, new MapStorage(saveFolder));
+		World world = new WorldServer(0, 1L, null, new MapStorage(saveFolder));
 		load(0, true, 3000, 90000);
 		SunApocalypse.onWorldSave(new WorldEvent.Save(world));
 		world.func_175693_T().func_75744_a();
-		load(0, false, 0, 0);
-		World restarted = new World(0, 1L, null, new MapStorage(saveFolder));
+		SunApocalypse.onWorldLoad(new WorldEvent.Load(new WorldServer(0, 1L, null, new MapStorage(new HashMap<>()))));
+		assertTrue(status().contains("any moment"));
+		World restarted = new WorldServer(0, 1L, null, new MapStorage(saveFolder));
 		SunApocalypse.onWorldLoad(new WorldEvent.Load(restarted));
-		SunApocalypse.onWorldLoad(new WorldEvent.Load(new World(0, 1L, null, new MapStorage(new HashMap<>()))));
+		load(-1, false, 0, 0);
 		assertTrue(status().contains("Left: 2\ufffd 30\ufffd"));
 		tick(restarted, Phase.END, 3000);
 		assertTrue(status().contains("in: 3 "));

@@ -12,25 +12,18 @@ import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.storage.MapStorage;
 
-public class World {
+public abstract class World {
 
 	public boolean field_72995_K;
-	public final WorldProvider field_73011_w;
-	public final Random field_73012_v;
+	public WorldProvider field_73011_w;
+	public Random field_73012_v;
 	public long timeOfDay, totalTime;
 	public boolean raining;
 	public int skyHeight = 64;
 	public final List<SoundEvent> sounds = new ArrayList<>();
 	public final List<EnumParticleTypes> particles = new ArrayList<>();
-	private final MinecraftServer server;
-	private final MapStorage storage;
-
-	public World(int dimension, long seed, MinecraftServer server, MapStorage storage) {
-		field_73011_w = new WorldProvider(dimension);
-		field_73012_v = new Random(seed);
-		this.server = server;
-		this.storage = storage;
-	}
+	MinecraftServer server;
+	MapStorage storage;
 
 	public long func_72820_D() {
 		return timeOfDay;
@@ -58,10 +51,6 @@ public class World {
 
 	public void func_184133_a(EntityPlayerMP player, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch) {
 		sounds.add(sound);
-	}
-
-	public void func_175688_a(EnumParticleTypes type, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed, int... parameters) {
-		particles.add(type);
 	}
 
 }
