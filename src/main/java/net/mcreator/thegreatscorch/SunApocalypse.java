@@ -48,7 +48,7 @@ import net.minecraftforge.fml.common.gameevent.TickEvent;
         // starting is about 0.9925^10000, so an eclipse nearly always begins once the cooldown has
         // run out.
         if (!eclipseActive && eclipseCooldown <= 0 && worldTime >= 1000L &&
-                worldTime <= 11000L && world.field_73012_v.nextFloat() < 0.0075000003F)
+                worldTime <= 11000L && world.field_73012_v.nextFloat() < ECLIPSE_CHANCE / 20.0F)
             startEclipse(world);
         if (eclipseActive) {
             eclipseTimer--;
@@ -63,11 +63,10 @@ import net.minecraftforge.fml.common.gameevent.TickEvent;
 
     private static void startEclipse(World world) {
         eclipseActive = true;
-        // These literals must match ECLIPSE_DURATION and ECLIPSE_COOLDOWN. 1800 ticks at 20 per
-        // second is the 90 seconds in the message. 120000 ticks is five 24000-tick days, and that
-        // count includes the eclipse itself.
-        eclipseTimer = 1800;
-        eclipseCooldown = 120000;
+        // 1800 ticks at 20 per second is the 90 seconds in the message. 120000 ticks is five
+        // 24000-tick days, and that count includes the eclipse itself.
+        eclipseTimer = ECLIPSE_DURATION;
+        eclipseCooldown = ECLIPSE_COOLDOWN;
         MinecraftServer server = world.func_73046_m();
         // Without a server, only the chat messages are skipped. The sound and particles still run.
         if (server != null) {
