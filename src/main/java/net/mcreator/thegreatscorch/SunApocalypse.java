@@ -70,7 +70,7 @@ import net.minecraftforge.fml.common.gameevent.TickEvent;
         MinecraftServer server = world.func_73046_m();
         // Without a server, only the chat messages are skipped. The sound and particles still run.
         if (server != null) {
-            String message = String.valueOf(TextFormatting.DARK_PURPLE) + "? " + TextFormatting.LIGHT_PURPLE + "THE SOLAR ECLIPSE BEGINS! " + TextFormatting.GOLD + "The sun is safe for 90 seconds!";
+            String message = TextFormatting.DARK_PURPLE + "? " + TextFormatting.LIGHT_PURPLE + "THE SOLAR ECLIPSE BEGINS! " + TextFormatting.GOLD + "The sun is safe for 90 seconds!";
             server.func_184103_al().func_148539_a(new TextComponentString(message));
             server.func_184103_al().func_181057_v().forEach(player -> player.func_146105_b(new TextComponentString(TextFormatting.GOLD + "The solar eclipse has begun!"), true));
         }
@@ -93,7 +93,7 @@ import net.minecraftforge.fml.common.gameevent.TickEvent;
         eclipseActive = false;
         MinecraftServer server = world.func_73046_m();
         if (server != null) {
-            String warning = String.valueOf(TextFormatting.DARK_RED) + "? " + TextFormatting.RED + "THE ECLIPSE IS OVER! " + TextFormatting.YELLOW + "The sun is dangerous again!";
+            String warning = TextFormatting.DARK_RED + "? " + TextFormatting.RED + "THE ECLIPSE IS OVER! " + TextFormatting.YELLOW + "The sun is dangerous again!";
             server.func_184103_al().func_148539_a(new TextComponentString(warning));
             server.func_184103_al().func_181057_v().forEach(player -> player.func_146105_b(new TextComponentString(TextFormatting.RED + "The eclipse is over!"), true));
         }
@@ -137,13 +137,13 @@ import net.minecraftforge.fml.common.gameevent.TickEvent;
         int minutes = eclipseTimer / 1200;
         int seconds = eclipseTimer % 1200 / 20;
         if (eclipseActive) {
-            sender.func_145747_a(new TextComponentString(String.valueOf(TextFormatting.GOLD) + "The eclipse is active! Left: " + minutes + "\ufffd " + seconds + "\ufffd"));
+            sender.func_145747_a(new TextComponentString(TextFormatting.GOLD + "The eclipse is active! Left: " + minutes + "\ufffd " + seconds + "\ufffd"));
         } else if (eclipseCooldown > 0) {
             // Truncated: 50000 ticks shows 2 days, and under 24000 shows 0.
             int days = eclipseCooldown / 24000;
-            sender.func_145747_a(new TextComponentString(String.valueOf(TextFormatting.GRAY) + "The next eclipse is in: " + days + " \ufffd\ufffd\ufffd\ufffd"));
+            sender.func_145747_a(new TextComponentString(TextFormatting.GRAY + "The next eclipse is in: " + days + " \ufffd\ufffd\ufffd\ufffd"));
         } else {
-            sender.func_145747_a(new TextComponentString(String.valueOf(TextFormatting.GREEN) + "The eclipse can start at any moment!"));
+            sender.func_145747_a(new TextComponentString(TextFormatting.GREEN + "The eclipse can start at any moment!"));
         }
     }
 
