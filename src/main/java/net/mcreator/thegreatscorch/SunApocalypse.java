@@ -79,14 +79,14 @@ import net.minecraftforge.fml.common.gameevent.TickEvent;
             // Particles land within ±50 blocks of the origin at y 80, not around players.
             double x = (world.field_73012_v.nextDouble() - 0.5D) * 100.0D;
             double z = (world.field_73012_v.nextDouble() - 0.5D) * 100.0D;
-            ((WorldServer)world).func_175739_a(EnumParticleTypes.PORTAL, x, 80.0D, z, 0, 0.0D, -0.5D, 0.0D, 1.0D, new int[0]);
+            ((WorldServer)world).func_175739_a(EnumParticleTypes.PORTAL, x, 80.0D, z, 0, 0.0D, -0.5D, 0.0D, 1.0D);
         }
     }
 
     private static void spawnEclipseEffects(World world) {
         // A 30% chance on each 20-tick pass.
         if (world.field_73012_v.nextFloat() < 0.3F)
-            ((WorldServer)world).func_175739_a(EnumParticleTypes.SMOKE_LARGE, world.field_73012_v.nextDouble() * 100.0D - 50.0D, 70.0D + world.field_73012_v.nextDouble() * 20.0D, world.field_73012_v.nextDouble() * 100.0D - 50.0D, 0, 0.0D, 0.1D, 0.0D, 1.0D, new int[0]);
+            ((WorldServer)world).func_175739_a(EnumParticleTypes.SMOKE_LARGE, world.field_73012_v.nextDouble() * 100.0D - 50.0D, 70.0D + world.field_73012_v.nextDouble() * 20.0D, world.field_73012_v.nextDouble() * 100.0D - 50.0D, 0, 0.0D, 0.1D, 0.0D, 1.0D);
     }
 
     private static void endEclipse(World world) {
